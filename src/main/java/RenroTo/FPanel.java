@@ -86,7 +86,7 @@ public class FPanel extends JPanel
                temp.add(new Point(xcordHP + xcordLP*size,ycordHP + ycordLP*size));
                }                 
             }
-         FractalApprox = (HashSet) temp.clone();
+         FractalApprox = temp;
          System.out.println("Next Level was set");
          }
       else
